@@ -1,14 +1,12 @@
 package ixvilin.crystal.sathavara;
 
-import Q0.d;
-
 import Z0.k_2;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -20,10 +18,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
-
-import b0.J_2;
-import b0.u_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -37,11 +33,8 @@ import f.A_2;
 import f.F_2;
 import f.S_2;
 import f.X_2;
-import f.a_2;
 import f.g;
 import f.n_2;
-
-import java.util.ArrayList;
 
 import p2.b_2;
 
@@ -54,7 +47,7 @@ import ui.LayoutTouchListener;
 import ui.SongListener;
 import ui.TabsPagerAdapter;
 
-public class MainActivity extends n_2 implements d, SongListener, IUnityAdsInitializationListener {
+public class MainActivity extends n_2 implements NavigationView.OnNavigationItemSelectedListener, SongListener, IUnityAdsInitializationListener {
 
     public Toolbar toolbar;
     public DrawerToggle drawerToggle;
@@ -210,43 +203,25 @@ public class MainActivity extends n_2 implements d, SongListener, IUnityAdsIniti
         fabFirst.setOnClickListener(new FabClickListener(this, 0));
         fabSecond.setOnClickListener(new FabClickListener(this, 1));
         fabThird.setOnClickListener(new FabClickListener(this, 2));
+        fabFirst.setmSonglistener(this);
+        fabSecond.setmSonglistener(this);
+        fabThird.setmSonglistener(this);
 
-        J_2 fragmentManager = ((u_2) s.b).d;
+        FragmentManager fragmentManager = getSupportFragmentManager();
         pagerAdapter = new TabsPagerAdapter(fragmentManager);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        Z0.h_2 pageChangeListener = new Z0.h_2(tabLayout);
-        // The listener list is created lazily, so it may still be null here.
-        if (viewPager.Q == null) {
-            viewPager.Q = new ArrayList<>();
-        }
-        viewPager.Q.add(pageChangeListener);
+        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
+        viewPager.addOnPageChangeListener(pageChangeListener);
         drawer = findViewById(R.id.drawer_layout);
-        drawer.a(drawerToggle = new DrawerToggle(this, this, drawer, toolbar));
-        // Sync the drawer indicator with the drawer's current state
-        DrawerLayout toggleDrawer = drawerToggle.b;
-        View startDrawer = toggleDrawer.f(Gravity.START);
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
-            drawerToggle.d(1.0F);
-        } else {
-            drawerToggle.d(0.0F);
-        }
-        View openDrawer = toggleDrawer.f(Gravity.START);
-        int contentDescription = (openDrawer != null && DrawerLayout.o(openDrawer)) ? drawerToggle.e : drawerToggle.d;
-        a_2 toggleDelegate = drawerToggle.a;
-        // The warning is logged at most once; the flag stops it from repeating.
-        if (!drawerToggle.f && !toggleDelegate.o()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawerToggle.f = true;
-        }
-        toggleDelegate.c(drawerToggle.c, contentDescription);
+        drawer.addDrawerListener(drawerToggle = new DrawerToggle(this, this, drawer, toolbar));
+        drawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
         tabLayout.setOnTabSelectedListener(new k_2(this, 1));
         // One tab per page of the adapter
         for (int i = 0; i < 7; i++) {
-            Z0.g tab = tabLayout.f();
+            TabLayout.Tab tab = tabLayout.newTab();
             String title;
             switch (i) {
                 case 0:
@@ -274,15 +249,8 @@ public class MainActivity extends n_2 implements d, SongListener, IUnityAdsIniti
                     title = "";
                     break;
             }
-            if (TextUtils.isEmpty(tab.c) && !TextUtils.isEmpty(title)) {
-                tab.g.setContentDescription(title);
-            }
-            tab.b = title;
-            Z0.j_2 tabView = tab.g;
-            if (tabView != null) {
-                tabView.e();
-            }
-            tabLayout.a(tab, tabLayout.b.isEmpty());
+            tab.setText(title);
+            tabLayout.addTab(tab);
         }
 
     }
@@ -341,6 +309,19 @@ public class MainActivity extends n_2 implements d, SongListener, IUnityAdsIniti
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.nav_share) {
+            Intent share = new Intent(Intent.ACTION_SEND).setType("text/plain")
+                    .putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + packageName);
+            startActivity(Intent.createChooser(share, item.getTitle()));
+        } else if (item.getItemId() == R.id.nav_rate) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        }
+        ((DrawerLayout) findViewById(R.id.drawer_layout)).closeDrawer(Gravity.START);
+        return true;
     }
 
     @Override
