@@ -1,0 +1,22 @@
+package D0;
+
+import android.content.Intent;
+
+import ixvilin.crystal.sathavara.MainActivity;
+import ixvilin.crystal.sathavara.SplashActivity;
+
+/** After the splash: starts the main screen and finishes the splash. */
+public class i_2 implements Runnable {
+
+    private final SplashActivity activity;
+
+    public i_2(SplashActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        activity.startActivity(new Intent(activity, MainActivity.class));
+        activity.finish();
+    }
+}
