@@ -57,7 +57,7 @@ public class AppTest {
         e1.b_2.a = null;
     }
 
-    /** The start: from the manifest's launcher activity through the splash to the main screen, printed and drawn to target/main.png. */
+    /** The start: launcher, splash, main screen; prints it and draws it to target/main.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -137,6 +137,7 @@ public class AppTest {
     public void trackButtonsStartAndStopTheirTracks() {
         MainActivity activity = main();
         activity.fabFirst.performClick();
+        assertTrue(activity.playerOne.isPlaying());
         activity.fabSecond.performClick();
         assertFalse(activity.playerOne.isPlaying());
         assertTrue(activity.playerTwo.isPlaying());
@@ -221,7 +222,7 @@ public class AppTest {
         idleFor(0);
     }
 
-    /** The Play Store installed, and a fake manager with a flexible update behind the update check. */
+    /** The Play Store installed, and a fake update behind the check. */
     private FakeAppUpdateManager fakeUpdate() {
         PackageInfo store = new PackageInfo();
         store.packageName = "com.android.vending";
