@@ -8,7 +8,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import f.g;
 
-/** Stand-in for Material's alert dialog builder: its parameters in b, built by MaterialAlertDialogBuilder. */
+/** Stand-in for Material's alert dialog builder: parameters b, built by MaterialAlertDialogBuilder. */
 public class f_2 {
 
     public final g b;

@@ -6,7 +6,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import e1.e_2;
 
-/** Stand-in for the update library's context holder: b() makes the manager for its context. */
+/** Stand-in for the update library's context holder: b() makes its context's manager. */
 public class o_2 {
 
     public final Context a;

@@ -7,7 +7,7 @@ import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 import f1.p_2;
 
-/** Stand-in for the update manager: a its service, b its listener registry (itself), c its context. */
+/** Stand-in for the update manager: a its service, b its listener registry, c its context. */
 public class e_2 {
 
     public final k_2 a;

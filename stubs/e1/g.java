@@ -2,7 +2,7 @@ package e1;
 
 import f1.p_2;
 
-/** Stand-in for the update service's requests: one asks the manager for the update info, one runs it on the connection. */
+/** Stand-in for the update service's requests: one asks for the update info, one runs it on the connection. */
 public class g implements Runnable {
 
     private k_2 service;

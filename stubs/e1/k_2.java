@@ -8,7 +8,7 @@ import com.google.android.play.core.install.model.InstallErrorCode;
 
 import f1.p_2;
 
-/** Stand-in for the update service: a its Play Store connection, null without the store; e its logger. */
+/** Stand-in for the update service: a its Play Store connection (null without the store), e its logger. */
 public class k_2 {
 
     public static final k_2 e = new k_2(null, null);

@@ -2,7 +2,7 @@ package f;
 
 import p2.b_2;
 
-/** Stand-in for AppCompat's hidden delegate: the activity's current action bar, handed on to setSupportActionBar. */
+/** Stand-in for AppCompat's delegate: the activity's action bar, handed on to setSupportActionBar. */
 public class F_2 {
 
     public final n_2 j;

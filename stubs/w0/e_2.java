@@ -5,7 +5,7 @@ import com.google.android.play.core.appupdate.AppUpdateInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for a task: its result or failure, and b, the queue (itself) of listeners run once it completes. */
+/** Stand-in for a task: its result or failure, and b, its queue of listeners run once it completes. */
 public class e_2 {
 
     public final e_2 b = this;

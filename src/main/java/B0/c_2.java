@@ -9,7 +9,7 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 
 import ixvilin.crystal.sathavara.SplashActivity;
 
-/** With an update available and allowed as flexible, starts its flow for request code 100. */
+/** With a flexible update available, starts its flow for request code 100. */
 public class c_2 implements OnSuccessListener<AppUpdateInfo> {
 
     private final SplashActivity activity;

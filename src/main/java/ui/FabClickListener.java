@@ -5,7 +5,7 @@ import android.view.View;
 import ixvilin.crystal.sathavara.CustomFab;
 import ixvilin.crystal.sathavara.MainActivity;
 
-/** Toggles the selection of track button 0, 1 or 2; CustomFab then starts or stops its track. */
+/** Toggles the selection of track button 0, 1 or 2, which starts or stops its track. */
 public class FabClickListener implements View.OnClickListener {
 
     private final MainActivity activity;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import ixvilin.crystal.sathavara.MainActivity;
 
-/** A touch on the picture area hides the track buttons and images when they show, and shows them when hidden. */
+/** A touch on the picture hides the track buttons and images, or shows them again. */
 public class LayoutTouchListener implements View.OnTouchListener {
 
     private final MainActivity activity;

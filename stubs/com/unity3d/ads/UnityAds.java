@@ -2,7 +2,7 @@ package com.unity3d.ads;
 
 import android.content.Context;
 
-/** Stand-in for the Unity Ads SDK (not served by the registry): no network, initialising always completes. */
+/** Stand-in for the Unity Ads SDK (not served): no network; initialising always completes. */
 public class UnityAds {
 
     public enum UnityAdsInitializationError { INTERNAL_ERROR }

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-/** Stand-in for the Unity Ads SDK's banner (no network): load() shows a plain strip of its size with the word "Ad". */
+/** Stand-in for Unity Ads' banner (no network): load() shows a strip of its size saying "Ad". */
 public class BannerView extends TextView {
 
     public interface IListener {
