@@ -43,6 +43,9 @@ public class CustomFab extends FloatingActionButton{
                 // A stopped MediaPlayer cannot be started again without preparing it, so each
                 // start builds a fresh player. MediaPlayer.create returns null on failure; start()
                 // then throws, the catch logs it, and the field is left null.
+                if (activity.playerOne != null) {
+                    activity.playerOne.release();
+                }
                 try {
                     activity.playerOne = MediaPlayer.create(activity.getApplicationContext(), R.raw.maruti_baal_hanuman);
                     activity.playerOne.start();
@@ -58,6 +61,9 @@ public class CustomFab extends FloatingActionButton{
             if (playing) {
                 if (activity.playerOne != null) {
                     activity.playerOne.stop();
+                }
+                if (activity.playerTwo != null) {
+                    activity.playerTwo.release();
                 }
                 try {
                     activity.playerTwo = MediaPlayer.create(activity.getApplicationContext(), R.raw.shree_hanuman_kavach);
@@ -78,6 +84,9 @@ public class CustomFab extends FloatingActionButton{
                 }
                 if (activity.playerTwo != null) {
                     activity.playerTwo.stop();
+                }
+                if (activity.playerThree != null) {
+                    activity.playerThree.release();
                 }
                 try {
                     activity.playerThree = MediaPlayer.create(activity.getApplicationContext(), R.raw.hanumancha);

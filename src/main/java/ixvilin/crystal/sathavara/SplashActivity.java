@@ -32,6 +32,7 @@ public class SplashActivity extends n_2 {
 
     public e_2 appUpdateManager;
     public UpdateStateListener updateListener;
+    public MediaPlayer mp;
 
     /**
      * Only request code 100 is inspected. A failed or cancelled result is just logged and the
@@ -51,8 +52,7 @@ public class SplashActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        // The player is not kept in a field, so nothing here stops or releases it.
-        MediaPlayer mp = MediaPlayer.create(this, R.raw.shri_hari_bhajans);
+        mp = MediaPlayer.create(this, R.raw.shri_hari_bhajans);
         mp.start();
 
         // Create the shared update manager on first use
@@ -102,6 +102,7 @@ public class SplashActivity extends n_2 {
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        mp.release();
 
         // Null when onCreate did not reach the assignment. Passes back the same listener instance
         // that onCreate gave the manager, under the manager's lock.

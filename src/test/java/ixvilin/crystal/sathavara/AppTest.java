@@ -100,6 +100,7 @@ public class AppTest {
         idleFor(0);
         download(fake);
         assertFalse(fake.isInstallSplashScreenVisible());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players.get(0)).getState());
     }
 
     @Test
@@ -145,6 +146,9 @@ public class AppTest {
         assertFalse(activity.playerTwo.isPlaying());
         activity.fabThird.performClick();
         assertTrue(activity.playerThree.isPlaying());
+        for (MediaPlayer replaced : players.subList(3, 6)) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(replaced).getState());
+        }
     }
 
     @Test
@@ -198,7 +202,6 @@ public class AppTest {
         return Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
     }
 
-    /** Prints the texts on screen. */
     private static void print(View view) {
         if (view instanceof TextView && view.getGlobalVisibleRect(new Rect())) {
             System.out.println(((TextView) view).getText());
