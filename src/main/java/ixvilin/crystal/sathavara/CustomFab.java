@@ -40,12 +40,12 @@ public class CustomFab extends FloatingActionButton{
                 if (activity.playerTwo != null) {
                     activity.playerTwo.stop();
                 }
-                // A stopped MediaPlayer cannot be started again without preparing it, so each
-                // start builds a fresh player. MediaPlayer.create returns null on failure; start()
-                // then throws, the catch logs it, and the field is left null.
                 if (activity.playerOne != null) {
                     activity.playerOne.release();
                 }
+                // A stopped MediaPlayer cannot be started again without preparing it, so each
+                // start builds a fresh player. MediaPlayer.create returns null on failure; start()
+                // then throws, the catch logs it, and the field is left null.
                 try {
                     activity.playerOne = MediaPlayer.create(activity.getApplicationContext(), R.raw.maruti_baal_hanuman);
                     activity.playerOne.start();
