@@ -211,10 +211,10 @@ public class MainActivity extends n_2 implements NavigationView.OnNavigationItem
         pagerAdapter = new TabsPagerAdapter(fragmentManager);
         viewPager.setAdapter(pagerAdapter);
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
-        TabLayout.TabLayoutOnPageChangeListener pageChangeListener = new TabLayout.TabLayoutOnPageChangeListener(tabLayout);
-        viewPager.addOnPageChangeListener(pageChangeListener);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
         drawer = findViewById(R.id.drawer_layout);
         drawer.addDrawerListener(drawerToggle = new DrawerToggle(this, this, drawer, toolbar));
+        // Sync the drawer indicator with the drawer's current state
         drawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
