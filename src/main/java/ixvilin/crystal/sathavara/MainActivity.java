@@ -121,7 +121,7 @@ public class MainActivity extends n_2 implements NavigationView.OnNavigationItem
         D0.f_2 alertDialogBuilder = new D0.f_2(this);
         // Fill the dialog parameters directly: title, icon, message, buttons
         g params = (g) alertDialogBuilder.b;
-        params.e = params.a.getText(2131886113);
+        params.e = params.a.getText(R.string.exit_title);
         params.c = R.drawable.ic_leave;
         params.g = "Do you want to exit?";
         params.l = false;
