@@ -1,6 +1,6 @@
 package ixvilin.crystal.sathavara;
 
-import Z0.k_2;
+import Z0.TabSelectedListener;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -199,7 +199,7 @@ public class MainActivity extends n_2 implements NavigationView.OnNavigationItem
         bannerView.load();
         bannerContainer.addView(bannerView);
         touchLayout.setOnTouchListener(new LayoutTouchListener(this, 0));
-        fabThemes.setOnClickListener(new O0.g(this, 2));
+        fabThemes.setOnClickListener(new O0.ThemeSwitchListener());
         fabFirst.setOnClickListener(new FabClickListener(this, 0));
         fabSecond.setOnClickListener(new FabClickListener(this, 1));
         fabThird.setOnClickListener(new FabClickListener(this, 2));
@@ -218,7 +218,7 @@ public class MainActivity extends n_2 implements NavigationView.OnNavigationItem
         drawerToggle.syncState();
         NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
-        tabLayout.setOnTabSelectedListener(new k_2(this, 1));
+        tabLayout.setOnTabSelectedListener(new TabSelectedListener(this));
         // One tab per page of the adapter
         for (int i = 0; i < 7; i++) {
             TabLayout.Tab tab = tabLayout.newTab();

@@ -1,8 +1,8 @@
 package ixvilin.crystal.sathavara;
 
-import B0.c_2;
+import B0.UpdateInfoListener;
 
-import D0.i_2;
+import D0.MainScreenStarter;
 
 import W1.D_2;
 
@@ -86,7 +86,7 @@ public class SplashActivity extends n_2 {
             connection.a().post(post);
             updateInfoTask = taskSource.a;
         }
-        c_2 onUpdateInfo = new c_2(this, 23);
+        UpdateInfoListener onUpdateInfo = new UpdateInfoListener(this);
         D_2 executor = w0.c_2.a;
         w0.d successListener = new w0.d(executor, onUpdateInfo);
         updateInfoTask.b.d(successListener);
@@ -96,7 +96,7 @@ public class SplashActivity extends n_2 {
         // The no-argument Handler uses the calling thread's looper, here the main thread, and runs
         // the task after 1700 ms.
         Handler handler = new Handler();
-        handler.postDelayed(new i_2(this, 8), 1700);
+        handler.postDelayed(new MainScreenStarter(this), 1700);
     }
 
     @Override

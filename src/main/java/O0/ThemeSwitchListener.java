@@ -4,13 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
-import ixvilin.crystal.sathavara.MainActivity;
-
 /** The theme button: switches between day and night. */
-public class g implements View.OnClickListener {
-
-    public g(MainActivity activity, int kind) {
-    }
+public class ThemeSwitchListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {

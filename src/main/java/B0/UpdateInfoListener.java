@@ -10,11 +10,11 @@ import com.google.android.play.core.install.model.UpdateAvailability;
 import ixvilin.crystal.sathavara.SplashActivity;
 
 /** With a flexible update available, starts its flow for request code 100. */
-public class c_2 implements OnSuccessListener<AppUpdateInfo> {
+public class UpdateInfoListener implements OnSuccessListener<AppUpdateInfo> {
 
     private final SplashActivity activity;
 
-    public c_2(SplashActivity activity, int kind) {
+    public UpdateInfoListener(SplashActivity activity) {
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ import ixvilin.crystal.sathavara.MainActivity;
 import ixvilin.crystal.sathavara.SplashActivity;
 
 /** After the splash: starts the main screen and finishes the splash. */
-public class i_2 implements Runnable {
+public class MainScreenStarter implements Runnable {
 
     private final SplashActivity activity;
 
-    public i_2(SplashActivity activity, int kind) {
+    public MainScreenStarter(SplashActivity activity) {
         this.activity = activity;
     }
 
